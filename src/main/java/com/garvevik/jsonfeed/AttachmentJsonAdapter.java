@@ -1,47 +1,46 @@
 package com.garvevik.jsonfeed;
 
-import L3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.f_2;
-import com.squareup.moshi.i_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 
-import u3.c_2;
+import com.squareup.moshi.internal.Util;
 
-import x3.L_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for Attachment. It reads the five JSON fields by name, and writes all five back,
  * null values included.
  */
-public final class AttachmentJsonAdapter extends f_2<Attachment> {
-   private final k_2.a_2 options;
-   private final f_2<String> nullableStringAdapter;
-   private final f_2<Long> nullableLongAdapter;
+public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> nullableStringAdapter;
+   private final JsonAdapter<Long> nullableLongAdapter;
    /**
     * The reflective constructor is looked up once and cached. Two threads that race here each find
     * the same constructor, so a repeated lookup does no harm.
     */
    private volatile Constructor<Attachment> constructorRef;
 
-   public AttachmentJsonAdapter(t_2 moshi) {
-      l_2.e(moshi, "moshi");
+   public AttachmentJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the switch indices in fromJson. Keep the two lists in step.
-      k_2.a_2 names = k_2.a_2.a("url", "mime_type", "title", "size_in_bytes", "duration_in_seconds");
-      l_2.d(names, "of(...)");
+      JsonReader.Options names = JsonReader.Options.of("url", "mime_type", "title", "size_in_bytes", "duration_in_seconds");
+      Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      f_2 adapter = moshi.f(String.class, L_2.d(), "url");
-      l_2.d(adapter, "adapter(...)");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.f(Long.class, L_2.d(), "size_in_bytes");
-      l_2.d(adapter, "adapter(...)");
+      adapter = moshi.adapter(Long.class, SetsKt.emptySet(), "size_in_bytes");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableLongAdapter = adapter;
    }
 
@@ -54,11 +53,11 @@ public final class AttachmentJsonAdapter extends f_2<Attachment> {
    }
 
    @Override
-   public Attachment fromJson(k_2 reader) throws i_2, EOFException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-      l_2.e(reader, "reader");
+   public Attachment fromJson(JsonReader reader) throws JsonDataException, IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // Any field not in the JSON stays null, or takes its default, depending on which constructor
       // runs below.
-      reader.i();
+      reader.beginObject();
       // Each bit cleared marks a property with a default value that was present in the JSON
       int mask = -1;
       String url = null;
@@ -67,14 +66,14 @@ public final class AttachmentJsonAdapter extends f_2<Attachment> {
       Long sizeInBytes = null;
       Long durationInSeconds = null;
 
-      while(reader.o()) {
-         int index = reader.n0(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch(index) {
          // A name not in options is dropped along with its value, so unknown fields never fail the
          // read.
          case -1:
-            reader.y0();
-            reader.A0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             // url clears no mask bit, so its presence never decides which constructor is used.
@@ -98,50 +97,54 @@ public final class AttachmentJsonAdapter extends f_2<Attachment> {
          }
       }
 
-      reader.m();
+      reader.endObject();
       // -31 means bits 1 to 4 (2+4+8+16) were all cleared. Every defaulted field was present, so
       // the plain constructor can take every value as read.
       if (mask == -31) {
          return new Attachment(url, mimeType, title, sizeInBytes, durationInSeconds);
       } else {
-         Constructor<Attachment> constructor = this.constructorRef;
-         if (constructor == null) {
-            // This must match the declared constructor: the five fields, then the int mask, then
-            // one extra trailing parameter. A mismatch fails with NoSuchMethodException.
-            Class[] parameterTypes = new Class[]{String.class, String.class, String.class, Long.class, Long.class, int.class, c_2.c};
-            constructor = Attachment.class.getDeclaredConstructor(parameterTypes);
-            this.constructorRef = constructor;
-            l_2.d(constructor, "also(...)");
-         }
+         try {
+            Constructor<Attachment> constructor = this.constructorRef;
+            if (constructor == null) {
+               // This must match the declared constructor: the five fields, then the int mask, then
+               // one extra trailing parameter. A mismatch fails with NoSuchMethodException.
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, Long.class, Long.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               constructor = Attachment.class.getDeclaredConstructor(parameterTypes);
+               this.constructorRef = constructor;
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
+            }
 
-         // Set bits in mask tell the constructor which arguments to replace with their defaults.
-         // The trailing parameter gets null.
-         Object[] args = new Object[]{url, mimeType, title, sizeInBytes, durationInSeconds, mask, null};
-         Object instance = constructor.newInstance(args);
-         l_2.d(instance, "newInstance(...)");
-         return (Attachment)instance;
+            // Set bits in mask tell the constructor which arguments to replace with their defaults.
+            // The trailing parameter gets null.
+            Object[] args = new Object[]{url, mimeType, title, sizeInBytes, durationInSeconds, mask, null};
+            Object instance = constructor.newInstance(args);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
+            return (Attachment)instance;
+         } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+         }
       }
    }
 
-   public void toJson(q_2 writer, Attachment value_) {
-      l_2.e(writer, "writer");
+   public void toJson(JsonWriter writer, Attachment value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // null is rejected here rather than written as JSON null. Callers wrap the adapter with
          // nullSafe() for that.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.i();
-         writer.u("url");
+         writer.beginObject();
+         writer.name("url");
          this.nullableStringAdapter.toJson(writer, value_.getUrl());
-         writer.u("mime_type");
+         writer.name("mime_type");
          this.nullableStringAdapter.toJson(writer, value_.getMime_type());
-         writer.u("title");
+         writer.name("title");
          this.nullableStringAdapter.toJson(writer, value_.getTitle());
-         writer.u("size_in_bytes");
+         writer.name("size_in_bytes");
          this.nullableLongAdapter.toJson(writer, value_.getSize_in_bytes());
-         writer.u("duration_in_seconds");
+         writer.name("duration_in_seconds");
          this.nullableLongAdapter.toJson(writer, value_.getDuration_in_seconds());
-         writer.n();
+         writer.endObject();
       }
    }
 }

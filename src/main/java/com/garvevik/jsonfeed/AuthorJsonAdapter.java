@@ -1,42 +1,41 @@
 package com.garvevik.jsonfeed;
 
-import L3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.f_2;
-import com.squareup.moshi.i_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 
-import u3.c_2;
+import com.squareup.moshi.internal.Util;
 
-import x3.L_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for Author, with the three JSON fields name, url and avatar.
  */
-public final class AuthorJsonAdapter extends f_2<Author> {
-   private final k_2.a_2 options;
-   private final f_2<String> nullableStringAdapter;
+public final class AuthorJsonAdapter extends JsonAdapter<Author> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> nullableStringAdapter;
    /**
     * The constructor is cached after the first lookup. Concurrent first lookups produce the same
     * value.
     */
    private volatile Constructor<Author> constructorRef;
 
-   public AuthorJsonAdapter(t_2 moshi) {
-      l_2.e(moshi, "moshi");
+   public AuthorJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the switch indices below.
-      k_2.a_2 names = k_2.a_2.a("name", "url", "avatar");
-      l_2.d(names, "of(...)");
+      JsonReader.Options names = JsonReader.Options.of("name", "url", "avatar");
+      Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      f_2 adapter = moshi.f(String.class, L_2.d(), "name");
-      l_2.d(adapter, "adapter(...)");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableStringAdapter = adapter;
    }
 
@@ -49,22 +48,22 @@ public final class AuthorJsonAdapter extends f_2<Author> {
    }
 
    @Override
-   public Author fromJson(k_2 reader) throws i_2, EOFException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-      l_2.e(reader, "reader");
-      reader.i();
+   public Author fromJson(JsonReader reader) throws JsonDataException, IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Each bit cleared marks a property with a default value that was present in the JSON
       int mask = -1;
       String name = null;
       String url = null;
       String avatar = null;
 
-      while(reader.o()) {
-         int index = reader.n0(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch(index) {
          // An unknown name and its value are skipped.
          case -1:
-            reader.y0();
-            reader.A0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             name = (String)this.nullableStringAdapter.fromJson(reader);
@@ -80,43 +79,47 @@ public final class AuthorJsonAdapter extends f_2<Author> {
          }
       }
 
-      reader.m();
+      reader.endObject();
       // -8 means bits 0, 1 and 2 were cleared, so all three fields appeared in the JSON. The plain
       // constructor can then be used.
       if (mask == -8) {
          return new Author(name, url, avatar);
       } else {
-         Constructor<Author> constructor = this.constructorRef;
-         if (constructor == null) {
-            // The five fields must match the declared constructor's parameters.
-            Class[] parameterTypes = new Class[]{String.class, String.class, String.class, int.class, c_2.c};
-            constructor = Author.class.getDeclaredConstructor(parameterTypes);
-            this.constructorRef = constructor;
-            l_2.d(constructor, "also(...)");
-         }
+         try {
+            Constructor<Author> constructor = this.constructorRef;
+            if (constructor == null) {
+               // The five fields must match the declared constructor's parameters.
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               constructor = Author.class.getDeclaredConstructor(parameterTypes);
+               this.constructorRef = constructor;
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
+            }
 
-         // The mask marks which of name, url and avatar were absent, so those take their defaults.
-         // The last argument is null.
-         Object instance = constructor.newInstance(name, url, avatar, mask, null);
-         l_2.d(instance, "newInstance(...)");
-         return (Author)instance;
+            // The mask marks which of name, url and avatar were absent, so those take their defaults.
+            // The last argument is null.
+            Object instance = constructor.newInstance(name, url, avatar, mask, null);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
+            return (Author)instance;
+         } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+         }
       }
    }
 
-   public void toJson(q_2 writer, Author value_) {
-      l_2.e(writer, "writer");
+   public void toJson(JsonWriter writer, Author value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // Nullable Author values need the adapter wrapped with nullSafe().
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.i();
-         writer.u("name");
+         writer.beginObject();
+         writer.name("name");
          this.nullableStringAdapter.toJson(writer, value_.getName());
-         writer.u("url");
+         writer.name("url");
          this.nullableStringAdapter.toJson(writer, value_.getUrl());
-         writer.u("avatar");
+         writer.name("avatar");
          this.nullableStringAdapter.toJson(writer, value_.getAvatar());
-         writer.n();
+         writer.endObject();
       }
    }
 }

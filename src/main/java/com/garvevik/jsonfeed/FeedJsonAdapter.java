@@ -1,64 +1,63 @@
 package com.garvevik.jsonfeed;
 
-import L3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.squareup.moshi.f_2;
-import com.squareup.moshi.i_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
-import com.squareup.moshi.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import u3.c_2;
+import com.squareup.moshi.internal.Util;
 
-import x3.L_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for Feed, covering thirteen JSON fields. It reads Author, Hub and Item values
  * through adapters resolved from the same moshi instance.
  */
-public final class FeedJsonAdapter extends f_2<Feed> {
-   private final k_2.a_2 options;
-   private final f_2<String> nullableStringAdapter;
-   private final f_2<Author> nullableAuthorAdapter;
-   private final f_2<Boolean> nullableBooleanAdapter;
-   private final f_2<List<Hub>> nullableListOfHubAdapter;
-   private final f_2<List<Item>> nullableListOfItemAdapter;
+public final class FeedJsonAdapter extends JsonAdapter<Feed> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> nullableStringAdapter;
+   private final JsonAdapter<Author> nullableAuthorAdapter;
+   private final JsonAdapter<Boolean> nullableBooleanAdapter;
+   private final JsonAdapter<List<Hub>> nullableListOfHubAdapter;
+   private final JsonAdapter<List<Item>> nullableListOfItemAdapter;
    /**
     * The constructor is cached after the first lookup, so reflection runs at most once per adapter
     * in the usual case.
     */
    private volatile Constructor<Feed> constructorRef;
 
-   public FeedJsonAdapter(t_2 moshi) {
-      l_2.e(moshi, "moshi");
+   public FeedJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each name's position here is its case number in fromJson and its bit in the mask. Version
       // is bit 0 and items is bit 12.
-      k_2.a_2 names = k_2.a_2.a("version", "title", "home_page_url", "feed_url", "description", "user_comment", "next_url", "icon", "favicon", "author", "expired", "hubs", "items");
-      l_2.d(names, "of(...)");
+      JsonReader.Options names = JsonReader.Options.of("version", "title", "home_page_url", "feed_url", "description", "user_comment", "next_url", "icon", "favicon", "author", "expired", "hubs", "items");
+      Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      f_2 adapter = moshi.f(String.class, L_2.d(), "version");
-      l_2.d(adapter, "adapter(...)");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "version");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.f(Author.class, L_2.d(), "author");
-      l_2.d(adapter, "adapter(...)");
+      adapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableAuthorAdapter = adapter;
-      adapter = moshi.f(Boolean.class, L_2.d(), "expired");
-      l_2.d(adapter, "adapter(...)");
+      adapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "expired");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableBooleanAdapter = adapter;
       // The parameterised List type makes moshi supply a list adapter that converts each element
       // with the Hub adapter.
-      adapter = moshi.f(w_2.j(List.class, Hub.class), L_2.d(), "hubs");
-      l_2.d(adapter, "adapter(...)");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Hub.class), SetsKt.emptySet(), "hubs");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableListOfHubAdapter = adapter;
-      adapter = moshi.f(w_2.j(List.class, Item.class), L_2.d(), "items");
-      l_2.d(adapter, "adapter(...)");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Item.class), SetsKt.emptySet(), "items");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableListOfItemAdapter = adapter;
    }
 
@@ -71,9 +70,9 @@ public final class FeedJsonAdapter extends f_2<Feed> {
    }
 
    @Override
-   public Feed fromJson(k_2 reader) throws i_2, EOFException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-      l_2.e(reader, "reader");
-      reader.i();
+   public Feed fromJson(JsonReader reader) throws JsonDataException, IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Each bit cleared marks a property with a default value that was present in the JSON
       int mask = -1;
       String version = null;
@@ -91,12 +90,12 @@ public final class FeedJsonAdapter extends f_2<Feed> {
       List hubs = null;
       List items = null;
 
-      while(reader.o()) {
-         switch(reader.n0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          // Unknown fields are skipped with their values.
          case -1:
-            reader.y0();
-            reader.A0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             version = (String)this.nullableStringAdapter.fromJson(reader);
@@ -152,65 +151,69 @@ public final class FeedJsonAdapter extends f_2<Feed> {
          }
       }
 
-      reader.m();
+      reader.endObject();
       // -4094 is -1 with bits 0 and 2 to 11 cleared (4095 - 2 = 4093, and ~4093 = -4094). In other
       // words, every defaulted field was present.
       if (mask == -4094) {
          return new Feed(version, title, homePageUrl, feedUrl, description, userComment, nextUrl, icon, favicon, author, expired, hubs, items);
       } else {
-         Constructor<Feed> constructor = this.constructorRef;
-         if (constructor == null) {
-            // Thirteen field types, then the int mask and one trailing parameter. This must match
-            // the declared constructor exactly.
-            Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Author.class, Boolean.class, List.class, List.class, int.class, c_2.c};
-            constructor = Feed.class.getDeclaredConstructor(parameterTypes);
-            this.constructorRef = constructor;
-            l_2.d(constructor, "also(...)");
-         }
+         try {
+            Constructor<Feed> constructor = this.constructorRef;
+            if (constructor == null) {
+               // Thirteen field types, then the int mask and one trailing parameter. This must match
+               // the declared constructor exactly.
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Author.class, Boolean.class, List.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               constructor = Feed.class.getDeclaredConstructor(parameterTypes);
+               this.constructorRef = constructor;
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
+            }
 
-         // Fields whose bit is still set take their defaults, whatever null was read into them
-         // here.
-         Object[] args = new Object[]{version, title, homePageUrl, feedUrl, description, userComment, nextUrl, icon, favicon, author, expired, hubs, items, mask, null};
-         Object instance = constructor.newInstance(args);
-         l_2.d(instance, "newInstance(...)");
-         return (Feed)instance;
+            // Fields whose bit is still set take their defaults, whatever null was read into them
+            // here.
+            Object[] args = new Object[]{version, title, homePageUrl, feedUrl, description, userComment, nextUrl, icon, favicon, author, expired, hubs, items, mask, null};
+            Object instance = constructor.newInstance(args);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
+            return (Feed)instance;
+         } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+         }
       }
    }
 
-   public void toJson(q_2 writer, Feed value_) {
-      l_2.e(writer, "writer");
+   public void toJson(JsonWriter writer, Feed value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // Every field is written, including nulls, in the same order as the options list.
-         writer.i();
-         writer.u("version");
+         writer.beginObject();
+         writer.name("version");
          this.nullableStringAdapter.toJson(writer, value_.getVersion());
-         writer.u("title");
+         writer.name("title");
          this.nullableStringAdapter.toJson(writer, value_.getTitle());
-         writer.u("home_page_url");
+         writer.name("home_page_url");
          this.nullableStringAdapter.toJson(writer, value_.getHome_page_url());
-         writer.u("feed_url");
+         writer.name("feed_url");
          this.nullableStringAdapter.toJson(writer, value_.getFeed_url());
-         writer.u("description");
+         writer.name("description");
          this.nullableStringAdapter.toJson(writer, value_.getDescription());
-         writer.u("user_comment");
+         writer.name("user_comment");
          this.nullableStringAdapter.toJson(writer, value_.getUser_comment());
-         writer.u("next_url");
+         writer.name("next_url");
          this.nullableStringAdapter.toJson(writer, value_.getNext_url());
-         writer.u("icon");
+         writer.name("icon");
          this.nullableStringAdapter.toJson(writer, value_.getIcon());
-         writer.u("favicon");
+         writer.name("favicon");
          this.nullableStringAdapter.toJson(writer, value_.getFavicon());
-         writer.u("author");
+         writer.name("author");
          this.nullableAuthorAdapter.toJson(writer, value_.getAuthor());
-         writer.u("expired");
+         writer.name("expired");
          this.nullableBooleanAdapter.toJson(writer, value_.getExpired());
-         writer.u("hubs");
+         writer.name("hubs");
          this.nullableListOfHubAdapter.toJson(writer, value_.getHubs());
-         writer.u("items");
+         writer.name("items");
          this.nullableListOfItemAdapter.toJson(writer, value_.getItems());
-         writer.n();
+         writer.endObject();
       }
    }
 }
