@@ -77,22 +77,22 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
             break;
          case 0:
             // url clears no mask bit, so its presence never decides which constructor is used.
-            url = (String)this.nullableStringAdapter.fromJson(reader);
+            url = this.nullableStringAdapter.fromJson(reader);
             break;
          case 1:
-            mimeType = (String)this.nullableStringAdapter.fromJson(reader);
+            mimeType = this.nullableStringAdapter.fromJson(reader);
             mask &= -3;
             break;
          case 2:
-            title = (String)this.nullableStringAdapter.fromJson(reader);
+            title = this.nullableStringAdapter.fromJson(reader);
             mask &= -5;
             break;
          case 3:
-            sizeInBytes = (Long)this.nullableLongAdapter.fromJson(reader);
+            sizeInBytes = this.nullableLongAdapter.fromJson(reader);
             mask &= -9;
             break;
          case 4:
-            durationInSeconds = (Long)this.nullableLongAdapter.fromJson(reader);
+            durationInSeconds = this.nullableLongAdapter.fromJson(reader);
             mask &= -17;
          }
       }

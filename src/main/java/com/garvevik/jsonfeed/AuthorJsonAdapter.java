@@ -66,15 +66,15 @@ public final class AuthorJsonAdapter extends JsonAdapter<Author> {
             reader.skipValue();
             break;
          case 0:
-            name = (String)this.nullableStringAdapter.fromJson(reader);
+            name = this.nullableStringAdapter.fromJson(reader);
             mask &= -2;
             break;
          case 1:
-            url = (String)this.nullableStringAdapter.fromJson(reader);
+            url = this.nullableStringAdapter.fromJson(reader);
             mask &= -3;
             break;
          case 2:
-            avatar = (String)this.nullableStringAdapter.fromJson(reader);
+            avatar = this.nullableStringAdapter.fromJson(reader);
             mask &= -5;
          }
       }

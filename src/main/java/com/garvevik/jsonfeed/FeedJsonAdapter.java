@@ -86,9 +86,8 @@ public final class FeedJsonAdapter extends JsonAdapter<Feed> {
       String favicon = null;
       Author author = null;
       Boolean expired = null;
-      // These are raw Lists because the values come from the list adapters typed above.
-      List hubs = null;
-      List items = null;
+      List<Hub> hubs = null;
+      List<Item> items = null;
 
       while(reader.hasNext()) {
          switch(reader.selectName(this.options)) {
@@ -98,56 +97,56 @@ public final class FeedJsonAdapter extends JsonAdapter<Feed> {
             reader.skipValue();
             break;
          case 0:
-            version = (String)this.nullableStringAdapter.fromJson(reader);
+            version = this.nullableStringAdapter.fromJson(reader);
             mask &= -2;
             break;
          case 1:
             // title clears no bit, so it is not a field that takes a default.
-            title = (String)this.nullableStringAdapter.fromJson(reader);
+            title = this.nullableStringAdapter.fromJson(reader);
             break;
          case 2:
-            homePageUrl = (String)this.nullableStringAdapter.fromJson(reader);
+            homePageUrl = this.nullableStringAdapter.fromJson(reader);
             mask &= -5;
             break;
          case 3:
-            feedUrl = (String)this.nullableStringAdapter.fromJson(reader);
+            feedUrl = this.nullableStringAdapter.fromJson(reader);
             mask &= -9;
             break;
          case 4:
-            description = (String)this.nullableStringAdapter.fromJson(reader);
+            description = this.nullableStringAdapter.fromJson(reader);
             mask &= -17;
             break;
          case 5:
-            userComment = (String)this.nullableStringAdapter.fromJson(reader);
+            userComment = this.nullableStringAdapter.fromJson(reader);
             mask &= -33;
             break;
          case 6:
-            nextUrl = (String)this.nullableStringAdapter.fromJson(reader);
+            nextUrl = this.nullableStringAdapter.fromJson(reader);
             mask &= -65;
             break;
          case 7:
-            icon = (String)this.nullableStringAdapter.fromJson(reader);
+            icon = this.nullableStringAdapter.fromJson(reader);
             mask &= -129;
             break;
          case 8:
-            favicon = (String)this.nullableStringAdapter.fromJson(reader);
+            favicon = this.nullableStringAdapter.fromJson(reader);
             mask &= -257;
             break;
          case 9:
-            author = (Author)this.nullableAuthorAdapter.fromJson(reader);
+            author = this.nullableAuthorAdapter.fromJson(reader);
             mask &= -513;
             break;
          case 10:
-            expired = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+            expired = this.nullableBooleanAdapter.fromJson(reader);
             mask &= -1025;
             break;
          case 11:
-            hubs = (List)this.nullableListOfHubAdapter.fromJson(reader);
+            hubs = this.nullableListOfHubAdapter.fromJson(reader);
             mask &= -2049;
             break;
          case 12:
             // items clears no bit either. Only bits 0 and 2 to 11 track defaulted fields.
-            items = (List)this.nullableListOfItemAdapter.fromJson(reader);
+            items = this.nullableListOfItemAdapter.fromJson(reader);
          }
       }
 

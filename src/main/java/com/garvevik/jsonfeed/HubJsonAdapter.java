@@ -60,10 +60,10 @@ public final class HubJsonAdapter extends JsonAdapter<Hub> {
             reader.skipValue();
             break;
          case 0:
-            type = (String)this.nullableStringAdapter.fromJson(reader);
+            type = this.nullableStringAdapter.fromJson(reader);
             break;
          case 1:
-            url = (String)this.nullableStringAdapter.fromJson(reader);
+            url = this.nullableStringAdapter.fromJson(reader);
          }
       }
 
