@@ -48,8 +48,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
    public String toString() {
       StringBuilder builder = new StringBuilder(32);
       builder.append("GeneratedJsonAdapter(").append("Attachment").append(')');
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    @Override
@@ -67,8 +66,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
       Long durationInSeconds = null;
 
       while(reader.hasNext()) {
-         int index = reader.selectName(this.options);
-         switch(index) {
+         switch(reader.selectName(this.options)) {
          // A name not in options is dropped along with its value, so unknown fields never fail the
          // read.
          case -1:
@@ -117,9 +115,9 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
             // Set bits in mask tell the constructor which arguments to replace with their defaults.
             // The trailing parameter gets null.
             Object[] args = new Object[]{url, mimeType, title, sizeInBytes, durationInSeconds, mask, null};
-            Object instance = constructor.newInstance(args);
+            Attachment instance = constructor.newInstance(args);
             Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
-            return (Attachment)instance;
+            return instance;
          } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
          }

@@ -43,8 +43,7 @@ public final class AuthorJsonAdapter extends JsonAdapter<Author> {
    public String toString() {
       StringBuilder builder = new StringBuilder(28);
       builder.append("GeneratedJsonAdapter(").append("Author").append(')');
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    @Override
@@ -58,8 +57,7 @@ public final class AuthorJsonAdapter extends JsonAdapter<Author> {
       String avatar = null;
 
       while(reader.hasNext()) {
-         int index = reader.selectName(this.options);
-         switch(index) {
+         switch(reader.selectName(this.options)) {
          // An unknown name and its value are skipped.
          case -1:
             reader.skipName();
@@ -97,9 +95,9 @@ public final class AuthorJsonAdapter extends JsonAdapter<Author> {
 
             // The mask marks which of name, url and avatar were absent, so those take their defaults.
             // The last argument is null.
-            Object instance = constructor.newInstance(name, url, avatar, mask, null);
+            Author instance = constructor.newInstance(name, url, avatar, mask, null);
             Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
-            return (Author)instance;
+            return instance;
          } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
          }

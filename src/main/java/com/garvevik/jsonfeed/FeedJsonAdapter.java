@@ -65,8 +65,7 @@ public final class FeedJsonAdapter extends JsonAdapter<Feed> {
    public String toString() {
       StringBuilder builder = new StringBuilder(26);
       builder.append("GeneratedJsonAdapter(").append("Feed").append(')');
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    @Override
@@ -170,9 +169,9 @@ public final class FeedJsonAdapter extends JsonAdapter<Feed> {
             // Fields whose bit is still set take their defaults, whatever null was read into them
             // here.
             Object[] args = new Object[]{version, title, homePageUrl, feedUrl, description, userComment, nextUrl, icon, favicon, author, expired, hubs, items, mask, null};
-            Object instance = constructor.newInstance(args);
+            Feed instance = constructor.newInstance(args);
             Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
-            return (Feed)instance;
+            return instance;
          } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
          }

@@ -38,8 +38,7 @@ public final class HubJsonAdapter extends JsonAdapter<Hub> {
    public String toString() {
       StringBuilder builder = new StringBuilder(25);
       builder.append("GeneratedJsonAdapter(").append("Hub").append(')');
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    @Override
@@ -52,8 +51,7 @@ public final class HubJsonAdapter extends JsonAdapter<Hub> {
       String url = null;
 
       while(reader.hasNext()) {
-         int index = reader.selectName(this.options);
-         switch(index) {
+         switch(reader.selectName(this.options)) {
          // An unknown name and its value are skipped, so extra fields do not fail the read.
          case -1:
             reader.skipName();
